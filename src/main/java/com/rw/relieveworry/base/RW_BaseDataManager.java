@@ -1,0 +1,25 @@
+package com.rw.relieveworry.base;
+
+import com.rw.relieveworry.RW_Application;
+import com.rw.relieveworry.database.DaoMaster;
+import com.rw.relieveworry.database.DaoSession;
+
+// Opens the app database once and hands out its greenDAO session.
+public class RW_BaseDataManager {
+    private static RW_BaseDataManager INSTANCE;
+    private DaoSession daoSession;
+
+    private RW_BaseDataManager() {
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(RW_Application.getmContext(), "rw_db");
+        daoSession = new DaoMaster(helper.getWritableDb()).newSession();
+    }
+
+    public static synchronized RW_BaseDataManager getINSTANCE() {
+        if (INSTANCE == null) INSTANCE = new RW_BaseDataManager();
+        return INSTANCE;
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+}

@@ -1,0 +1,17 @@
+package com.rw.relieveworry.database;
+
+import com.rw.relieveworry.base.RW_BaseDataManager;
+
+// Writes RW_User rows through the shared DaoSession.
+public class RW_UserManager {
+    private static RW_UserManager INSTANCE;
+
+    public static synchronized RW_UserManager getINSTANCE() {
+        if (INSTANCE == null) INSTANCE = new RW_UserManager();
+        return INSTANCE;
+    }
+
+    public void insert(RW_User user) {
+        RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().insert(user);
+    }
+}

@@ -1,0 +1,83 @@
+package com.rw.relieveworry;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.rw.relieveworry.database.RW_User;
+import com.rw.relieveworry.database.RW_UserManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared by the tests and RW_Start: the stub server, a signed-in user, waiting on the app's threads. */
+public final class RW_TestSupport {
+    public static final Path DATA = Paths.get("target/stubdata");
+    private static Process server;
+
+    private RW_TestSupport() {
+    }
+
+    /** Starts stubs/server once per JVM on 127.0.0.1:443 with a fresh copy of its data. */
+    public static synchronized void startServer() throws Exception {
+        if (server != null) return;
+        Files.createDirectories(DATA);
+        for (String f : new String[]{"releases.json", "users.json", "circles.json"}) {
+            Files.copy(Paths.get("stubs/server/data", f), DATA.resolve(f), StandardCopyOption.REPLACE_EXISTING);
+        }
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        server = new ProcessBuilder(java, "stubs/server/RW_StubServer.java", DATA.toString(),
+                "target/tls/server.p12", "changeit").redirectErrorStream(true)
+                .redirectOutput(new File("target/stubserver.log")).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        for (int i = 0; i < 300; i++) {
+            try (Socket s = new Socket()) {
+                s.connect(new InetSocketAddress("127.0.0.1", 443), 200);
+                return;
+            } catch (IOException e) {
+                Thread.sleep(100);
+            }
+        }
+        throw new IllegalStateException("stub server did not start");
+    }
+
+    public static void writeData(String file, String json) throws IOException {
+        Files.write(DATA.resolve(file), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Stores a user and the login state the way sign-up does. */
+    public static RW_User signIn(Context context) {
+        RW_User user = new RW_User();
+        user.setUserId(123456789L);
+        user.setNick("小明");
+        user.setHeadPhoto("");
+        user.setSex((byte) 1);
+        user.setBirthStr("");
+        user.setBitrh(0L);
+        user.setCity("");
+        RW_UserManager.getINSTANCE().insert(user);
+        context.getSharedPreferences("rw_login", Context.MODE_PRIVATE).edit().putBoolean("isLogin", true).commit();
+        context.getSharedPreferences("rw_user", Context.MODE_PRIVATE).edit().putLong("id", 123456789L).commit();
+        return user;
+    }
+
+    /** Idles the main looper until the condition holds, for work on the app's own threads. */
+    public static void idleUntil(Callable<Boolean> condition, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            Thread.sleep(50);
+        }
+    }
+}
