@@ -34,6 +34,10 @@ public final class RW_TestSupport {
         for (String f : new String[]{"releases.json", "users.json", "circles.json"}) {
             Files.copy(Paths.get("stubs/server/data", f), DATA.resolve(f), StandardCopyOption.REPLACE_EXISTING);
         }
+        Files.createDirectories(DATA.resolve("files"));
+        for (File f : new File("stubs/server/data/files").listFiles()) {
+            Files.copy(f.toPath(), DATA.resolve("files").resolve(f.getName()), StandardCopyOption.REPLACE_EXISTING);
+        }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         server = new ProcessBuilder(java, "stubs/server/RW_StubServer.java", DATA.toString(),
                 "target/tls/server.p12", "changeit").redirectErrorStream(true)

@@ -1,0 +1,170 @@
+package com.rw.relieveworry;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
+import com.rw.relieveworry.activity.*;
+import com.rw.relieveworry.base.RW_BaseDataManager;
+import com.rw.relieveworry.database.RW_User;
+import com.rw.relieveworry.database.RW_UserDao;
+import com.rw.relieveworry.headPhotoUtils.RW_PhotoToolUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RW_SignUpTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private RW_UserDao dao;
+
+    @Before
+    public void setUp() throws Exception {
+        RW_TestSupport.startServer();
+        dao = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao();
+        dao.deleteAll();
+        Field c = FileProvider.class.getDeclaredField("sCache");
+        c.setAccessible(true);
+        ((Map<?, ?>) c.get(null)).clear();
+    }
+
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+    }
+
+    private static <T extends Activity> T open(Class<T> c, Intent i) {
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private Intent next(Class<?> c) {
+        Intent i;
+        do i = shadowOf(app).getNextStartedActivity();
+        while (i != null && i.getComponent().getClassName().endsWith("UpdateActivity"));
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    private static void toast(String s) {
+        assertEquals(s, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+    }
+
+    private static int res(ImageView v) {
+        return shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
+
+    private static IntentForResult photo(Activity a, int open, int pick) {
+        a.findViewById(open).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        d.findViewById(pick).performClick();
+        assertFalse(d.isShowing());
+        return shadowOf(a).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void signUp() throws Exception {
+        open(RW_OneKeyVerificationActivity.class, null).findViewById(R.id.loginBtn).performClick();
+        Activity one = open(RW_AddInfoOneActivity.class, next(RW_AddInfoOneActivity.class));
+        ImageView boy = one.findViewById(R.id.boy), girl = one.findViewById(R.id.girl);
+        one.findViewById(R.id.next).performClick();
+        toast("请选择性别");
+        boy.performClick();
+        assertEquals(R.drawable.rw_boy_s, res(boy));
+        assertEquals(R.drawable.rw_girl_n, res(girl));
+        girl.performClick();
+        assertEquals(R.drawable.rw_boy_n, res(boy));
+        assertEquals(R.drawable.rw_girl_s, res(girl));
+        one.findViewById(R.id.next).performClick();
+
+        Activity two = open(RW_AddInfoTwoActivity.class, next(RW_AddInfoTwoActivity.class));
+        two.findViewById(R.id.next).performClick();
+        toast("请选择头像");
+        IntentForResult r = photo(two, R.id.head_photo, R.id.tv_file);
+        assertEquals(5002, r.requestCode);
+        Uri pic = Uri.parse("content://media/external/images/media/7");
+        shadowOf(two).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(pic));
+        two.findViewById(R.id.next).performClick();
+
+        Activity three = open(RW_AddInfoThreeActivity.class, next(RW_AddInfoThreeActivity.class));
+        EditText nick = three.findViewById(R.id.nick_edit);
+        three.findViewById(R.id.next).performClick();
+        toast("请输入昵称");
+        nick.setText("   ");
+        three.findViewById(R.id.next).performClick();
+        toast("请输入昵称");
+        assertEquals(0, dao.count());
+        nick.setText("小红");
+        three.findViewById(R.id.next).performClick();
+        next(RW_MainActivity.class);
+        assertTrue(three.isFinishing());
+        dao.detachAll();
+        RW_User u = dao.queryBuilder().where(RW_UserDao.Properties.UserId.eq(123456789L)).unique();
+        assertEquals("小红", u.getNick());
+        assertEquals(pic.toString(), u.getHeadPhoto());
+        assertEquals(2, u.getSex());
+        assertTrue(RW_Application.getLoginState());
+        assertEquals(123456789L, (long) RW_Application.getUserId_2());
+    }
+
+    @Test
+    public void photoDialog() throws Exception {
+        Activity two = open(RW_AddInfoTwoActivity.class, new Intent(app, RW_AddInfoTwoActivity.class).putExtra("sex", 1));
+        assertNull(photo(two, R.id.head_photo, R.id.tv_cancel));
+        IntentForResult r = photo(two, R.id.head_photo, R.id.tv_file);
+        assertEquals(5002, r.requestCode);
+        assertEquals("image/*", r.intent.getType());
+        r = photo(two, R.id.head_photo, R.id.tv_camera);
+        assertEquals(5001, r.requestCode);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, r.intent.getAction());
+        Uri out = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(RW_PhotoToolUtil.imageUriFromCamera, out);
+        assertEquals("content://com.rw.relieveworry.fileprovider", out.getScheme() + "://" + out.getAuthority());
+
+        shadowOf(two).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
+        toast("获取图片失败");
+        two.findViewById(R.id.next).performClick();
+        toast("请选择头像");
+
+        File f = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
+        shadowOf(two).receiveResult(r.intent, Activity.RESULT_OK, null);
+        ImageView head = two.findViewById(R.id.head_photo);
+        RW_TestSupport.idleUntil(() -> head.getDrawable() != null, 15000);
+        two.findViewById(R.id.next).performClick();
+        Intent i = next(RW_AddInfoThreeActivity.class);
+        assertEquals(out.toString(), i.getStringExtra("headPhoto"));
+        assertEquals(1, i.getIntExtra("sex", 0));
+    }
+}
