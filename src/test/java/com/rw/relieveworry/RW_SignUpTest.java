@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -127,7 +128,7 @@ public class RW_SignUpTest {
         assertEquals(0, dao.count());
         nick.setText("小红");
         three.findViewById(R.id.next).performClick();
-        next(RW_MainActivity.class);
+        Intent main = next(RW_MainActivity.class);
         assertTrue(three.isFinishing());
         dao.detachAll();
         RW_User u = dao.queryBuilder().where(RW_UserDao.Properties.UserId.eq(123456789L)).unique();
@@ -136,6 +137,7 @@ public class RW_SignUpTest {
         assertEquals(2, u.getSex());
         assertTrue(RW_Application.getLoginState());
         assertEquals(123456789L, (long) RW_Application.getUserId_2());
+        assertEquals("小红", ((TextView) open(RW_MainActivity.class, main).findViewById(R.id.nick)).getText().toString());
     }
 
     @Test
