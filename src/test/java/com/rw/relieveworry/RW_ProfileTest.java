@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -31,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -41,9 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -60,29 +56,13 @@ public class RW_ProfileTest {
     public void setUp() throws Exception {
         dao = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao();
         dao.deleteAll();
-        Field c = FileProvider.class.getDeclaredField("sCache");
-        c.setAccessible(true);
-        ((Map<?, ?>) c.get(null)).clear();
+        RW_TestSupport.resetFileProvider();
         user = RW_TestSupport.signIn(app);
     }
 
     @After
     public void tearDown() {
         Glide.tearDown();
-    }
-
-    private static <T extends Activity> T open(Class<T> c, Intent i) {
-        T a = Robolectric.buildActivity(c, i).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
-    private Intent next(Class<?> c) {
-        Intent i;
-        do i = shadowOf(app).getNextStartedActivity();
-        while (i != null && i.getComponent().getClassName().endsWith("UpdateActivity"));
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     private static String text(Activity a, int id) {
@@ -116,7 +96,7 @@ public class RW_ProfileTest {
         RW_TestSupport.startServer();
         user.setHeadPhoto(png().toString());
         dao.update(user);
-        RW_MainActivity m = open(RW_MainActivity.class, null);
+        RW_MainActivity m = RW_TestSupport.open(RW_MainActivity.class, null);
         assertEquals("小明", text(m, R.id.nick));
         ImageView head = m.findViewById(R.id.headPhoto);
         RW_TestSupport.idleUntil(() -> head.getDrawable() != null, 15000);
@@ -125,9 +105,9 @@ public class RW_ProfileTest {
                 RW_FlashChatActivity.class, RW_MessageActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             m.findViewById(tiles[i]).performClick();
-            next(to[i]);
+            RW_TestSupport.next(to[i]);
         }
-        Activity other = open(RW_MessageActivity.class, null);
+        Activity other = RW_TestSupport.open(RW_MessageActivity.class, null);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         m.dispatchKeyEvent(back);
         assertEquals("再点击一次退出应用程序", ShadowToast.getTextOfLatestToast());
@@ -138,27 +118,27 @@ public class RW_ProfileTest {
 
     @Test
     public void userInfo() {
-        Activity a = open(RW_UserInfoActivity.class, null);
+        Activity a = RW_TestSupport.open(RW_UserInfoActivity.class, null);
         assertEquals("小明", text(a, R.id.nick));
         a.findViewById(R.id.userInfo).performClick();
-        next(RW_EditUserInfoActivity.class);
+        RW_TestSupport.next(RW_EditUserInfoActivity.class);
         a.findViewById(R.id.feedback).performClick();
-        next(RW_FeedBackActivity.class);
+        RW_TestSupport.next(RW_FeedBackActivity.class);
         a.findViewById(R.id.exit).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof RW_ExitDialog && d.isShowing());
         d.findViewById(R.id.tv_exit).performClick();
         assertFalse(RW_Application.getLoginState());
         assertEquals(0L, (long) RW_Application.getUserId_2());
-        next(RW_OneKeyVerificationActivity.class);
+        RW_TestSupport.next(RW_OneKeyVerificationActivity.class);
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void editSave() throws Exception {
-        RW_EditUserInfoActivity a = open(RW_EditUserInfoActivity.class, null);
+        RW_EditUserInfoActivity a = RW_TestSupport.open(RW_EditUserInfoActivity.class, null);
         a.findViewById(R.id.nickRl).performClick();
-        Activity f = open(FloatEditorActivity.class, next(FloatEditorActivity.class));
+        Activity f = RW_TestSupport.open(FloatEditorActivity.class, RW_TestSupport.next(FloatEditorActivity.class));
         EditText et = f.findViewById(R.id.et_content);
         et.setText("  ");
         f.findViewById(R.id.tv_submit).performClick();
@@ -199,13 +179,13 @@ public class RW_ProfileTest {
 
     @Test
     public void editBack() throws Exception {
-        Activity a = open(RW_EditUserInfoActivity.class, null);
+        Activity a = RW_TestSupport.open(RW_EditUserInfoActivity.class, null);
         shadowOf(picker(a, R.id.sexRl)).clickOnItem(1);
         IntentForResult r = photo(a, R.id.headPhotoRl, R.id.tv_file);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(png()));
         a.findViewById(R.id.back).performClick();
         assertTrue(a.isFinishing());
-        Activity again = open(RW_EditUserInfoActivity.class, null);
+        Activity again = RW_TestSupport.open(RW_EditUserInfoActivity.class, null);
         assertEquals("男", text(again, R.id.sex));
         RW_User u = stored();
         assertEquals(1, u.getSex());
@@ -214,7 +194,7 @@ public class RW_ProfileTest {
 
     @Test
     public void feedback() throws Exception {
-        Activity a = open(RW_FeedBackActivity.class, null);
+        Activity a = RW_TestSupport.open(RW_FeedBackActivity.class, null);
         a.findViewById(R.id.commit).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         EditText content = a.findViewById(R.id.content);
@@ -235,14 +215,14 @@ public class RW_ProfileTest {
 
     @Test
     public void messages() {
-        Activity m = open(RW_MessageActivity.class, null);
+        Activity m = RW_TestSupport.open(RW_MessageActivity.class, null);
         int[] rows = {R.id.sys_message, R.id.friend};
         String[] texts = {"暂无消息", "暂无好友通知"};
         for (int k = 0; k < 2; k++) {
             m.findViewById(rows[k]).performClick();
-            Intent i = next(RW_SysMessageActivity.class);
+            Intent i = RW_TestSupport.next(RW_SysMessageActivity.class);
             assertEquals(k + 1, i.getIntExtra("type", 0));
-            Activity s = open(RW_SysMessageActivity.class, i);
+            Activity s = RW_TestSupport.open(RW_SysMessageActivity.class, i);
             assertEquals(texts[k], text(s, R.id.message));
             s.findViewById(R.id.back).performClick();
             assertTrue(s.isFinishing());

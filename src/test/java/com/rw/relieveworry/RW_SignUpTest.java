@@ -6,13 +6,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.rw.relieveworry.activity.*;
@@ -25,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -34,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -52,28 +47,12 @@ public class RW_SignUpTest {
         RW_TestSupport.startServer();
         dao = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao();
         dao.deleteAll();
-        Field c = FileProvider.class.getDeclaredField("sCache");
-        c.setAccessible(true);
-        ((Map<?, ?>) c.get(null)).clear();
+        RW_TestSupport.resetFileProvider();
     }
 
     @After
     public void tearDown() {
         Glide.tearDown();
-    }
-
-    private static <T extends Activity> T open(Class<T> c, Intent i) {
-        T a = Robolectric.buildActivity(c, i).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
-    private Intent next(Class<?> c) {
-        Intent i;
-        do i = shadowOf(app).getNextStartedActivity();
-        while (i != null && i.getComponent().getClassName().endsWith("UpdateActivity"));
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     private static void toast(String s) {
@@ -96,8 +75,8 @@ public class RW_SignUpTest {
 
     @Test
     public void signUp() throws Exception {
-        open(RW_OneKeyVerificationActivity.class, null).findViewById(R.id.loginBtn).performClick();
-        Activity one = open(RW_AddInfoOneActivity.class, next(RW_AddInfoOneActivity.class));
+        RW_TestSupport.open(RW_OneKeyVerificationActivity.class, null).findViewById(R.id.loginBtn).performClick();
+        Activity one = RW_TestSupport.open(RW_AddInfoOneActivity.class, RW_TestSupport.next(RW_AddInfoOneActivity.class));
         ImageView boy = one.findViewById(R.id.boy), girl = one.findViewById(R.id.girl);
         one.findViewById(R.id.next).performClick();
         toast("请选择性别");
@@ -109,7 +88,7 @@ public class RW_SignUpTest {
         assertEquals(R.drawable.rw_girl_s, res(girl));
         one.findViewById(R.id.next).performClick();
 
-        Activity two = open(RW_AddInfoTwoActivity.class, next(RW_AddInfoTwoActivity.class));
+        Activity two = RW_TestSupport.open(RW_AddInfoTwoActivity.class, RW_TestSupport.next(RW_AddInfoTwoActivity.class));
         two.findViewById(R.id.next).performClick();
         toast("请选择头像");
         IntentForResult r = photo(two, R.id.head_photo, R.id.tv_file);
@@ -118,7 +97,7 @@ public class RW_SignUpTest {
         shadowOf(two).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(pic));
         two.findViewById(R.id.next).performClick();
 
-        Activity three = open(RW_AddInfoThreeActivity.class, next(RW_AddInfoThreeActivity.class));
+        Activity three = RW_TestSupport.open(RW_AddInfoThreeActivity.class, RW_TestSupport.next(RW_AddInfoThreeActivity.class));
         EditText nick = three.findViewById(R.id.nick_edit);
         three.findViewById(R.id.next).performClick();
         toast("请输入昵称");
@@ -128,7 +107,7 @@ public class RW_SignUpTest {
         assertEquals(0, dao.count());
         nick.setText("小红");
         three.findViewById(R.id.next).performClick();
-        Intent main = next(RW_MainActivity.class);
+        Intent main = RW_TestSupport.next(RW_MainActivity.class);
         assertTrue(three.isFinishing());
         dao.detachAll();
         RW_User u = dao.queryBuilder().where(RW_UserDao.Properties.UserId.eq(123456789L)).unique();
@@ -137,12 +116,12 @@ public class RW_SignUpTest {
         assertEquals(2, u.getSex());
         assertTrue(RW_Application.getLoginState());
         assertEquals(123456789L, (long) RW_Application.getUserId_2());
-        assertEquals("小红", ((TextView) open(RW_MainActivity.class, main).findViewById(R.id.nick)).getText().toString());
+        assertEquals("小红", ((TextView) RW_TestSupport.open(RW_MainActivity.class, main).findViewById(R.id.nick)).getText().toString());
     }
 
     @Test
     public void photoDialog() throws Exception {
-        Activity two = open(RW_AddInfoTwoActivity.class, new Intent(app, RW_AddInfoTwoActivity.class).putExtra("sex", 1));
+        Activity two = RW_TestSupport.open(RW_AddInfoTwoActivity.class, new Intent(app, RW_AddInfoTwoActivity.class).putExtra("sex", 1));
         assertNull(photo(two, R.id.head_photo, R.id.tv_cancel));
         IntentForResult r = photo(two, R.id.head_photo, R.id.tv_file);
         assertEquals(5002, r.requestCode);
@@ -165,7 +144,7 @@ public class RW_SignUpTest {
         ImageView head = two.findViewById(R.id.head_photo);
         RW_TestSupport.idleUntil(() -> head.getDrawable() != null, 15000);
         two.findViewById(R.id.next).performClick();
-        Intent i = next(RW_AddInfoThreeActivity.class);
+        Intent i = RW_TestSupport.next(RW_AddInfoThreeActivity.class);
         assertEquals(out.toString(), i.getStringExtra("headPhoto"));
         assertEquals(1, i.getIntExtra("sex", 0));
     }

@@ -1,13 +1,21 @@
 package com.rw.relieveworry;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.rw.relieveworry.database.RW_User;
 import com.rw.relieveworry.database.RW_UserManager;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -15,8 +23,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared by the tests and RW_Start: the stub server, a signed-in user, waiting on the app's threads. */
@@ -72,6 +82,29 @@ public final class RW_TestSupport {
         context.getSharedPreferences("rw_login", Context.MODE_PRIVATE).edit().putBoolean("isLogin", true).commit();
         context.getSharedPreferences("rw_user", Context.MODE_PRIVATE).edit().putLong("id", 123456789L).commit();
         return user;
+    }
+
+    /** Starts a screen as the app would from that Intent and lets its bindings attach. */
+    public static <T extends Activity> T open(Class<T> c, Intent i) {
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** The next screen the app started, past any update screen a running server opened. */
+    public static Intent next(Class<?> c) {
+        Intent i;
+        do i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (i != null && i.getComponent().getClassName().endsWith("UpdateActivity"));
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** FileProvider keeps its roots statically; each test has new app folders. */
+    public static void resetFileProvider() throws Exception {
+        Field c = FileProvider.class.getDeclaredField("sCache");
+        c.setAccessible(true);
+        ((Map<?, ?>) c.get(null)).clear();
     }
 
     /** Idles the main looper until the condition holds, for work on the app's own threads. */

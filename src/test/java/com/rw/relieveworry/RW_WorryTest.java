@@ -1,8 +1,6 @@
 package com.rw.relieveworry;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +14,6 @@ import com.rw.relieveworry.floating_edit_box.FloatEditorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -29,12 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RW_WorryTest {
-    private static <T extends Activity> T start(Class<T> c, Intent i) {
-        T a = Robolectric.buildActivity(c, i).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
     private static Intent next(Class<?> c) {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(c.getName(), i.getComponent().getClassName());
@@ -47,7 +38,7 @@ public class RW_WorryTest {
 
     @Test
     public void shop() {
-        RW_RWShopActivity a = start(RW_RWShopActivity.class, null);
+        RW_RWShopActivity a = RW_TestSupport.open(RW_RWShopActivity.class, null);
         a.findViewById(R.id.speak).performClick();
         next(RW_SpeakActivity.class);
         a.findViewById(R.id.relieve).performClick();
@@ -58,7 +49,7 @@ public class RW_WorryTest {
 
     @Test
     public void speak() {
-        RW_SpeakActivity a = start(RW_SpeakActivity.class, null);
+        RW_SpeakActivity a = RW_TestSupport.open(RW_SpeakActivity.class, null);
         EditText c = a.findViewById(R.id.content);
         c.setText("  ");
         a.findViewById(R.id.send).performClick();
@@ -77,7 +68,7 @@ public class RW_WorryTest {
         Set<String> stored = new HashSet<>();
         for (RW_RelieveWorryQuestion q : RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_RelieveWorryQuestionDao().loadAll())
             stored.add(q.getQuestion());
-        RW_RelieveWorrierActivity a = start(RW_RelieveWorrierActivity.class, null);
+        RW_RelieveWorrierActivity a = RW_TestSupport.open(RW_RelieveWorrierActivity.class, null);
         TextView q = a.findViewById(R.id.question);
         Set<String> seen = new HashSet<>();
         for (int i = 0; i < 40; i++) {
@@ -90,7 +81,7 @@ public class RW_WorryTest {
         a.findViewById(R.id.help).performClick();
         Intent i = next(FloatEditorActivity.class);
         assertTrue((i.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        FloatEditorActivity e = start(FloatEditorActivity.class, i);
+        FloatEditorActivity e = RW_TestSupport.open(FloatEditorActivity.class, i);
         EditText et = e.findViewById(R.id.et_content);
         et.setText(new String(new char[150]).replace('\0', '字'));
         assertEquals(100, et.getText().length());
