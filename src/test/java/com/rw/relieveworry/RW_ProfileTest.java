@@ -108,6 +108,9 @@ public class RW_ProfileTest {
             RW_TestSupport.next(to[i]);
         }
         Activity other = RW_TestSupport.open(RW_MessageActivity.class, null);
+        ShadowToast.reset();
+        assertFalse(m.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertNull(ShadowToast.getLatestToast());
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         m.dispatchKeyEvent(back);
         assertEquals("再点击一次退出应用程序", ShadowToast.getTextOfLatestToast());

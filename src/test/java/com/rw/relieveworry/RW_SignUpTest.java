@@ -120,6 +120,13 @@ public class RW_SignUpTest {
     }
 
     @Test
+    public void nicknameBack_closes() {
+        Activity three = RW_TestSupport.open(RW_AddInfoThreeActivity.class, null);
+        three.findViewById(R.id.back).performClick();
+        assertTrue(three.isFinishing());
+    }
+
+    @Test
     public void photoDialog() throws Exception {
         Activity two = RW_TestSupport.open(RW_AddInfoTwoActivity.class, new Intent(app, RW_AddInfoTwoActivity.class).putExtra("sex", 1));
         assertNull(photo(two, R.id.head_photo, R.id.tv_cancel));

@@ -48,6 +48,7 @@ public class RW_AddInfoThreeActivity extends RW_BaseActivity{
         public void onClick(View view){
             switch (view.getId()){
                 case R.id.back:
+                    finish();
                     break;
                 case R.id.next:
                     if(nick.equals("")) showToast("请输入昵称");

@@ -128,12 +128,12 @@ public class RW_MainActivity extends RW_BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the back key's down event calls exit(), but every key is reported as handled.
+        // Only the back key's down event calls exit(); other keys go to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK &&event.getAction() == KeyEvent.ACTION_DOWN) {
             exit();
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void exit() {
