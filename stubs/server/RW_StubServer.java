@@ -89,8 +89,7 @@ public class RW_StubServer {
         m.put("msg", best == null ? "no update" : "update");
         if (best != null) {
             Map<String, Object> d = new LinkedHashMap<>();
-            for (String k : List.of("title", "description", "app_download_url", "color", "background_image")) d.put(k, best.get(k));
-            d.put("app_channel_status", "2");
+            for (String k : List.of("title", "description", "app_download_url", "color", "background_image", "app_channel_status")) d.put(k, best.get(k));
             m.put("data", d);
         }
         return m;

@@ -19,6 +19,7 @@ import com.rw.relieveworry.activity.RW_FlashChatActivity;
 import com.rw.relieveworry.base.RW_BaseDataManager;
 import com.rw.relieveworry.database.RW_Question;
 import com.rw.relieveworry.database.RW_QuestionManager;
+import com.rw.relieveworry.database.RW_User;
 import com.rw.relieveworry.dialog.RW_TipDialog;
 import com.rw.relieveworry.entity.RW_UserEntity;
 
@@ -45,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RW_ChatTest {
     private final Set<String> qs = new HashSet<>();
+    private RW_User me;
 
     @Before
     public void setUp() {
@@ -52,7 +54,8 @@ public class RW_ChatTest {
             RW_QuestionManager.getINSTANCE().insert(new RW_Question(null, 0L, q));
         for (RW_Question q : RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_QuestionDao().loadAll())
             qs.add(q.getQuestion());
-        RW_TestSupport.signIn(RuntimeEnvironment.getApplication());
+        RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().deleteAll();
+        me = RW_TestSupport.signIn(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -113,7 +116,12 @@ public class RW_ChatTest {
     @Test
     public void match() throws Exception {
         RW_TestSupport.startServer();
+        me.setHeadPhoto(RW_TestSupport.png().toString());
+        RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().update(me);
         RW_ChatMatchActivity a = Robolectric.buildActivity(RW_ChatMatchActivity.class).setup().get();
+        ImageView loading = a.findViewById(R.id.center), mine = a.findViewById(R.id.meHeadPhoto);
+        RW_TestSupport.idleUntil(() -> loading.getDrawable() != null && mine.getDrawable() != null, 15000);
+        assertFalse(a.isFinishing());
         RW_TestSupport.idleUntil(a::isFinishing, 15000);
         Intent i = next();
         assertEquals(RW_ChatActivity.class.getName(), i.getComponent().getClassName());
@@ -132,11 +140,15 @@ public class RW_ChatTest {
             assertTrue(c.get().isFinishing());
             c.destroy();
         }
-        RW_TestSupport.writeData("users.json", "[]");
         try {
-            RW_ChatMatchActivity a = Robolectric.buildActivity(RW_ChatMatchActivity.class).setup().get();
-            RW_TestSupport.idleUntil(a::isFinishing, 15000);
-            assertEquals("未匹配到合适的人", toast());
+            for (String users : new String[]{"[]", "not json"}) { // empty answer, then a server error
+                RW_TestSupport.writeData("users.json", users);
+                ShadowToast.reset();
+                RW_ChatMatchActivity a = Robolectric.buildActivity(RW_ChatMatchActivity.class).setup().get();
+                RW_TestSupport.idleUntil(a::isFinishing, 15000);
+                assertEquals("未匹配到合适的人", toast());
+                assertNull(next());
+            }
         } finally {
             Files.copy(Paths.get("stubs/server/data/users.json"), RW_TestSupport.DATA.resolve("users.json"), StandardCopyOption.REPLACE_EXISTING);
         }

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -36,12 +35,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,12 +64,6 @@ public class RW_ProfileTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static Uri png() throws Exception {
-        File f = File.createTempFile("rw_", ".png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
-        return Uri.fromFile(f);
-    }
-
     private static IntentForResult photo(Activity a, int open, int pick) {
         a.findViewById(open).performClick();
         ShadowDialog.getLatestDialog().findViewById(pick).performClick();
@@ -94,7 +83,7 @@ public class RW_ProfileTest {
     @Test
     public void main() throws Exception {
         RW_TestSupport.startServer();
-        user.setHeadPhoto(png().toString());
+        user.setHeadPhoto(RW_TestSupport.png().toString());
         dao.update(user);
         RW_MainActivity m = RW_TestSupport.open(RW_MainActivity.class, null);
         assertEquals("小明", text(m, R.id.nick));
@@ -114,15 +103,22 @@ public class RW_ProfileTest {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         m.dispatchKeyEvent(back);
         assertEquals("再点击一次退出应用程序", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2001); // the app reads the real clock
+        m.dispatchKeyEvent(back); // past 2 s: the toast again
+        assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(m.isFinishing() || other.isFinishing());
         m.dispatchKeyEvent(back);
         assertTrue(m.isFinishing() && other.isFinishing());
     }
 
     @Test
-    public void userInfo() {
+    public void userInfo() throws Exception {
+        user.setHeadPhoto(RW_TestSupport.png().toString());
+        dao.update(user);
         Activity a = RW_TestSupport.open(RW_UserInfoActivity.class, null);
         assertEquals("小明", text(a, R.id.nick));
+        ImageView head = a.findViewById(R.id.headPhoto);
+        RW_TestSupport.idleUntil(() -> head.getDrawable() != null, 15000);
         a.findViewById(R.id.userInfo).performClick();
         RW_TestSupport.next(RW_EditUserInfoActivity.class);
         a.findViewById(R.id.feedback).performClick();
@@ -185,7 +181,7 @@ public class RW_ProfileTest {
         Activity a = RW_TestSupport.open(RW_EditUserInfoActivity.class, null);
         shadowOf(picker(a, R.id.sexRl)).clickOnItem(1);
         IntentForResult r = photo(a, R.id.headPhotoRl, R.id.tv_file);
-        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(png()));
+        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(RW_TestSupport.png()));
         a.findViewById(R.id.back).performClick();
         assertTrue(a.isFinishing());
         Activity again = RW_TestSupport.open(RW_EditUserInfoActivity.class, null);
@@ -208,7 +204,7 @@ public class RW_ProfileTest {
         Drawable before = add.getDrawable();
         IntentForResult r = photo(a, R.id.addPhoto, R.id.tv_file);
         assertEquals(5002, r.requestCode);
-        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(png()));
+        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(RW_TestSupport.png()));
         RW_TestSupport.idleUntil(() -> add.getDrawable() != null && add.getDrawable() != before, 15000);
         content.setText("很好用");
         a.findViewById(R.id.commit).performClick();

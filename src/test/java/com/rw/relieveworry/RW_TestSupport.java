@@ -3,6 +3,7 @@ package com.rw.relieveworry;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
@@ -13,6 +14,7 @@ import com.rw.relieveworry.database.RW_UserManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -25,6 +27,8 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +102,13 @@ public final class RW_TestSupport {
         while (i != null && i.getComponent().getClassName().endsWith("UpdateActivity"));
         assertEquals(c.getName(), i.getComponent().getClassName());
         return i;
+    }
+
+    /** A small PNG file, as a picked photo. */
+    public static Uri png() throws IOException {
+        File f = File.createTempFile("rw_", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
+        return Uri.fromFile(f);
     }
 
     /** FileProvider keeps its roots statically; each test has new app folders. */

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,15 +81,28 @@ public class RW_UpdateTest {
         assertEquals(before + 1, requests("api.appupdate.example"));
     }
 
-    @Test
-    public void updateCheck_newestVersion_showsNothing() throws Exception {
-        RW_TestSupport.startServer();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.1";
-        RW_TestSupport.signIn(app);
+    private void launchAndMain() throws Exception {
         long a = requests("api.updates.example"), m = requests("api.appupdate.example");
         Robolectric.buildActivity(RW_OneKeyVerificationActivity.class).setup();
         Robolectric.buildActivity(RW_MainActivity.class, await(RW_MainActivity.class)).setup();
         RW_TestSupport.idleUntil(() -> requests("api.updates.example") > a && requests("api.appupdate.example") > m, 15000);
+    }
+
+    @Test
+    public void updateCheck_otherCodeOrStatus_showsNothing() throws Exception {
+        RW_TestSupport.startServer();
+        RW_TestSupport.signIn(app);
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "1.0.1"; // newest already: code 1001
+        launchAndMain();
+        info.versionName = "1.0.0";
+        String releases = new String(Files.readAllBytes(Paths.get("stubs/server/data/releases.json")), "UTF-8");
+        RW_TestSupport.writeData("releases.json", releases.replace("\"app_channel_status\": \"2\"", "\"app_channel_status\": \"1\""));
+        try {
+            launchAndMain(); // code 1000, status "1"
+        } finally {
+            RW_TestSupport.writeData("releases.json", releases);
+        }
         long end = System.currentTimeMillis() + 3000;
         RW_TestSupport.idleUntil(() -> System.currentTimeMillis() > end, 15000);
         assertFalse(started(UpdateActivity.class));
