@@ -79,10 +79,6 @@ public class RW_ChatTest {
         a.findViewById(id).performClick();
     }
 
-    private static int res(View v) {
-        return shadowOf(v instanceof ImageView ? ((ImageView) v).getDrawable() : v.getBackground()).getCreatedFromResId();
-    }
-
     @Test
     public void flashChat() {
         RW_FlashChatActivity a = Robolectric.buildActivity(RW_FlashChatActivity.class).setup().get();
@@ -97,14 +93,14 @@ public class RW_ChatTest {
         click(a, R.id.foundBtn);
         assertEquals("未选择问题", toast());
         click(a, R.id.boy);
-        assertEquals(R.drawable.rw_flash_chat_sex_s_item, res(a.findViewById(R.id.boy)));
-        assertEquals(R.drawable.rw_flash_chat_sex_item, res(a.findViewById(R.id.no)));
-        assertEquals(R.drawable.rw_flash_chat_sex_item, res(a.findViewById(R.id.girl)));
+        assertEquals(R.drawable.rw_flash_chat_sex_s_item, RW_TestSupport.res(a.findViewById(R.id.boy)));
+        assertEquals(R.drawable.rw_flash_chat_sex_item, RW_TestSupport.res(a.findViewById(R.id.no)));
+        assertEquals(R.drawable.rw_flash_chat_sex_item, RW_TestSupport.res(a.findViewById(R.id.girl)));
         click(a, R.id.two_ok_ll);
         assertEquals(View.VISIBLE, a.findViewById(R.id.two_edit).getVisibility());
         assertNotEquals(View.VISIBLE, a.findViewById(R.id.one_edit).getVisibility());
-        assertEquals(R.drawable.rw_select, res(a.findViewById(R.id.two_ok)));
-        assertEquals(R.drawable.rw_unselect, res(a.findViewById(R.id.one_ok)));
+        assertEquals(R.drawable.rw_select, RW_TestSupport.res(a.findViewById(R.id.two_ok)));
+        assertEquals(R.drawable.rw_unselect, RW_TestSupport.res(a.findViewById(R.id.one_ok)));
         ((EditText) a.findViewById(R.id.one_edit)).setText("答案");
         click(a, R.id.foundBtn);
         assertEquals("请输入答案", toast());

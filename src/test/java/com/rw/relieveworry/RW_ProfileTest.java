@@ -64,12 +64,6 @@ public class RW_ProfileTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static IntentForResult photo(Activity a, int open, int pick) {
-        a.findViewById(open).performClick();
-        ShadowDialog.getLatestDialog().findViewById(pick).performClick();
-        return shadowOf(a).getNextStartedActivityForResult();
-    }
-
     private static AlertDialog picker(Activity a, int open) {
         a.findViewById(open).performClick();
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -163,7 +157,7 @@ public class RW_ProfileTest {
         dp.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1990年05月06日", text(a, R.id.birth));
-        IntentForResult r = photo(a, R.id.headPhotoRl, R.id.tv_camera);
+        IntentForResult r = RW_TestSupport.photo(a, R.id.headPhotoRl, R.id.tv_camera);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, null);
 
         a.findViewById(R.id.saveBtn).performClick();
@@ -180,7 +174,7 @@ public class RW_ProfileTest {
     public void editBack() throws Exception {
         Activity a = RW_TestSupport.open(RW_EditUserInfoActivity.class, null);
         shadowOf(picker(a, R.id.sexRl)).clickOnItem(1);
-        IntentForResult r = photo(a, R.id.headPhotoRl, R.id.tv_file);
+        IntentForResult r = RW_TestSupport.photo(a, R.id.headPhotoRl, R.id.tv_file);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(RW_TestSupport.png()));
         a.findViewById(R.id.back).performClick();
         assertTrue(a.isFinishing());
@@ -202,7 +196,7 @@ public class RW_ProfileTest {
         assertFalse(a.isFinishing());
         ImageView add = a.findViewById(R.id.addPhoto);
         Drawable before = add.getDrawable();
-        IntentForResult r = photo(a, R.id.addPhoto, R.id.tv_file);
+        IntentForResult r = RW_TestSupport.photo(a, R.id.addPhoto, R.id.tv_file);
         assertEquals(5002, r.requestCode);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(RW_TestSupport.png()));
         RW_TestSupport.idleUntil(() -> add.getDrawable() != null && add.getDrawable() != before, 15000);

@@ -2,7 +2,6 @@ package com.rw.relieveworry;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -60,19 +58,6 @@ public class RW_SignUpTest {
         ShadowToast.reset();
     }
 
-    private static int res(ImageView v) {
-        return shadowOf(v.getDrawable()).getCreatedFromResId();
-    }
-
-    private static IntentForResult photo(Activity a, int open, int pick) {
-        a.findViewById(open).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        d.findViewById(pick).performClick();
-        assertFalse(d.isShowing());
-        return shadowOf(a).getNextStartedActivityForResult();
-    }
-
     @Test
     public void signUp() throws Exception {
         RW_TestSupport.open(RW_OneKeyVerificationActivity.class, null).findViewById(R.id.loginBtn).performClick();
@@ -81,17 +66,17 @@ public class RW_SignUpTest {
         one.findViewById(R.id.next).performClick();
         toast("请选择性别");
         boy.performClick();
-        assertEquals(R.drawable.rw_boy_s, res(boy));
-        assertEquals(R.drawable.rw_girl_n, res(girl));
+        assertEquals(R.drawable.rw_boy_s, RW_TestSupport.res(boy));
+        assertEquals(R.drawable.rw_girl_n, RW_TestSupport.res(girl));
         girl.performClick();
-        assertEquals(R.drawable.rw_boy_n, res(boy));
-        assertEquals(R.drawable.rw_girl_s, res(girl));
+        assertEquals(R.drawable.rw_boy_n, RW_TestSupport.res(boy));
+        assertEquals(R.drawable.rw_girl_s, RW_TestSupport.res(girl));
         one.findViewById(R.id.next).performClick();
 
         Activity two = RW_TestSupport.open(RW_AddInfoTwoActivity.class, RW_TestSupport.next(RW_AddInfoTwoActivity.class));
         two.findViewById(R.id.next).performClick();
         toast("请选择头像");
-        IntentForResult r = photo(two, R.id.head_photo, R.id.tv_file);
+        IntentForResult r = RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_file);
         assertEquals(5002, r.requestCode);
         Uri pic = Uri.parse("content://media/external/images/media/7");
         shadowOf(two).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(pic));
@@ -129,11 +114,11 @@ public class RW_SignUpTest {
     @Test
     public void photoDialog() throws Exception {
         Activity two = RW_TestSupport.open(RW_AddInfoTwoActivity.class, new Intent(app, RW_AddInfoTwoActivity.class).putExtra("sex", 1));
-        assertNull(photo(two, R.id.head_photo, R.id.tv_cancel));
-        IntentForResult r = photo(two, R.id.head_photo, R.id.tv_file);
+        assertNull(RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_cancel));
+        IntentForResult r = RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_file);
         assertEquals(5002, r.requestCode);
         assertEquals("image/*", r.intent.getType());
-        r = photo(two, R.id.head_photo, R.id.tv_camera);
+        r = RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_camera);
         assertEquals(5001, r.requestCode);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, r.intent.getAction());
         Uri out = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

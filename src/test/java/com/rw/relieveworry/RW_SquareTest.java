@@ -47,10 +47,6 @@ public class RW_SquareTest {
         Glide.tearDown();
     }
 
-    private static int res(ImageView v) {
-        return shadowOf(v.getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void squareLikeReport() throws Exception {
         RecyclerView rv = a.findViewById(R.id.squareRCV);
@@ -65,7 +61,7 @@ public class RW_SquareTest {
         TextView num = row.findViewById(R.id.likeNum);
         assertEquals("8人为他高兴", num.getText().toString());
         like.performClick();
-        RW_TestSupport.idleUntil(() -> like.getDrawable() != null && res(like) == R.drawable.rw_s_like, 15000);
+        RW_TestSupport.idleUntil(() -> like.getDrawable() != null && RW_TestSupport.res(like) == R.drawable.rw_s_like, 15000);
         assertEquals("1人为他高兴", num.getText().toString());
 
         row.findViewById(R.id.more).performClick();
@@ -111,9 +107,9 @@ public class RW_SquareTest {
         ImageView share = r.findViewById(R.id.shareFriend);
         View shareLl = r.findViewById(R.id.shareLl);
         shareLl.performClick();
-        assertEquals(R.drawable.rw_s_share, res(share));
+        assertEquals(R.drawable.rw_s_share, RW_TestSupport.res(share));
         shareLl.performClick();
-        assertEquals(R.drawable.rw_n_share, res(share));
+        assertEquals(R.drawable.rw_n_share, RW_TestSupport.res(share));
         EditText c = r.findViewById(R.id.content);
         c.setText("   ");
         r.findViewById(R.id.release).performClick();

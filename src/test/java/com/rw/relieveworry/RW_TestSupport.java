@@ -1,10 +1,13 @@
 package com.rw.relieveworry;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
@@ -13,6 +16,8 @@ import com.rw.relieveworry.database.RW_UserManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -31,6 +36,8 @@ import java.util.concurrent.Callable;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared by the tests and RW_Start: the stub server, a signed-in user, waiting on the app's threads. */
@@ -109,6 +116,21 @@ public final class RW_TestSupport {
         File f = File.createTempFile("rw_", ".png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
         return Uri.fromFile(f);
+    }
+
+    /** Opens the photo dialog from a view, clicks one of its rows; the request the app started. */
+    public static IntentForResult photo(Activity a, int open, int pick) {
+        a.findViewById(open).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        d.findViewById(pick).performClick();
+        assertFalse(d.isShowing());
+        return shadowOf(a).getNextStartedActivityForResult();
+    }
+
+    /** The resource an image view's drawable, or else a view's background, was made from. */
+    public static int res(View v) {
+        return shadowOf(v instanceof ImageView ? ((ImageView) v).getDrawable() : v.getBackground()).getCreatedFromResId();
     }
 
     /** FileProvider keeps its roots statically; each test has new app folders. */

@@ -15,23 +15,15 @@ import com.rw.relieveworry.floating_edit_box.FloatEditorActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RW_WorryTest {
-    private static Intent next(Class<?> c) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -40,9 +32,9 @@ public class RW_WorryTest {
     public void shop() {
         RW_RWShopActivity a = RW_TestSupport.open(RW_RWShopActivity.class, null);
         a.findViewById(R.id.speak).performClick();
-        next(RW_SpeakActivity.class);
+        RW_TestSupport.next(RW_SpeakActivity.class);
         a.findViewById(R.id.relieve).performClick();
-        next(RW_RelieveWorrierActivity.class);
+        RW_TestSupport.next(RW_RelieveWorrierActivity.class);
         a.findViewById(R.id.back).performClick();
         assertTrue(a.isFinishing());
     }
@@ -79,7 +71,7 @@ public class RW_WorryTest {
         assertTrue(seen.size() > 1);
 
         a.findViewById(R.id.help).performClick();
-        Intent i = next(FloatEditorActivity.class);
+        Intent i = RW_TestSupport.next(FloatEditorActivity.class);
         assertTrue((i.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         FloatEditorActivity e = RW_TestSupport.open(FloatEditorActivity.class, i);
         EditText et = e.findViewById(R.id.et_content);
