@@ -27,8 +27,8 @@ EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
-    "${ASSETS[@]}" -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$EXTRA" \
-    -J $T/generated-sources/r -F $T/resources.ap_
+    "${ASSETS[@]}" -I /usr/share/android-framework-res/framework-res.apk --custom-package com.rw.relieveworry \
+    --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

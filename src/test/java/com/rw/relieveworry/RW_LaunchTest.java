@@ -107,7 +107,7 @@ public class RW_LaunchTest {
         assertFalse(d.isShowing());
         Intent i = next();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, i.getAction());
-        assertEquals("package:com.rw.relieveworry", i.getDataString());
+        assertEquals("package:com.bd87hfs.bd", i.getDataString());
 
         a.onRequestPermissionsResult(100, perms, new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
         assertTrue(d.isShowing());

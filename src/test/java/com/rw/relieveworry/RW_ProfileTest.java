@@ -29,8 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,7 +81,8 @@ public class RW_ProfileTest {
         RW_TestSupport.startServer();
         user.setHeadPhoto(RW_TestSupport.png().toString());
         dao.update(user);
-        RW_MainActivity m = RW_TestSupport.open(RW_MainActivity.class, null);
+        ActivityController<RW_MainActivity> c = Robolectric.buildActivity(RW_MainActivity.class).setup();
+        RW_MainActivity m = c.get();
         assertEquals("小明", text(m, R.id.nick));
         ImageView head = m.findViewById(R.id.headPhoto);
         RW_TestSupport.idleUntil(() -> head.getDrawable() != null, 15000);
@@ -89,6 +92,7 @@ public class RW_ProfileTest {
         for (int i = 0; i < tiles.length; i++) {
             m.findViewById(tiles[i]).performClick();
             RW_TestSupport.next(to[i]);
+            c.pause().stop().restart().resume(); // covered by the tile's screen, then back
         }
         Activity other = RW_TestSupport.open(RW_MessageActivity.class, null);
         ShadowToast.reset();
@@ -103,6 +107,7 @@ public class RW_ProfileTest {
         assertFalse(m.isFinishing() || other.isFinishing());
         m.dispatchKeyEvent(back);
         assertTrue(m.isFinishing() && other.isFinishing());
+        c.pause().stop().destroy();
     }
 
     @Test

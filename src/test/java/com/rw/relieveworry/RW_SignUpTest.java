@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -58,9 +59,10 @@ public class RW_SignUpTest {
         ShadowToast.reset();
     }
 
-    @Test
-    public void signUp() throws Exception {
-        RW_TestSupport.open(RW_OneKeyVerificationActivity.class, null).findViewById(R.id.loginBtn).performClick();
+    /** Signs up from the login screen through the three steps; the main screen that opens. */
+    private Activity signUp(Intent login, String name, int sex, Uri pic) {
+        long rows = dao.count();
+        RW_TestSupport.open(RW_OneKeyVerificationActivity.class, login).findViewById(R.id.loginBtn).performClick();
         Activity one = RW_TestSupport.open(RW_AddInfoOneActivity.class, RW_TestSupport.next(RW_AddInfoOneActivity.class));
         ImageView boy = one.findViewById(R.id.boy), girl = one.findViewById(R.id.girl);
         one.findViewById(R.id.next).performClick();
@@ -71,6 +73,7 @@ public class RW_SignUpTest {
         girl.performClick();
         assertEquals(R.drawable.rw_boy_n, RW_TestSupport.res(boy));
         assertEquals(R.drawable.rw_girl_s, RW_TestSupport.res(girl));
+        if (sex == 1) boy.performClick();
         one.findViewById(R.id.next).performClick();
 
         Activity two = RW_TestSupport.open(RW_AddInfoTwoActivity.class, RW_TestSupport.next(RW_AddInfoTwoActivity.class));
@@ -78,7 +81,6 @@ public class RW_SignUpTest {
         toast("请选择头像");
         IntentForResult r = RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_file);
         assertEquals(5002, r.requestCode);
-        Uri pic = Uri.parse("content://media/external/images/media/7");
         shadowOf(two).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(pic));
         two.findViewById(R.id.next).performClick();
 
@@ -89,19 +91,34 @@ public class RW_SignUpTest {
         nick.setText("   ");
         three.findViewById(R.id.next).performClick();
         toast("请输入昵称");
-        assertEquals(0, dao.count());
-        nick.setText("小红");
+        assertEquals(rows, dao.count());
+        nick.setText(name);
         three.findViewById(R.id.next).performClick();
         Intent main = RW_TestSupport.next(RW_MainActivity.class);
         assertTrue(three.isFinishing());
         dao.detachAll();
         RW_User u = dao.queryBuilder().where(RW_UserDao.Properties.UserId.eq(123456789L)).unique();
-        assertEquals("小红", u.getNick());
+        assertEquals(name, u.getNick());
         assertEquals(pic.toString(), u.getHeadPhoto());
-        assertEquals(2, u.getSex());
+        assertEquals(sex, u.getSex());
         assertTrue(RW_Application.getLoginState());
         assertEquals(123456789L, (long) RW_Application.getUserId_2());
-        assertEquals("小红", ((TextView) RW_TestSupport.open(RW_MainActivity.class, main).findViewById(R.id.nick)).getText().toString());
+        Activity m = RW_TestSupport.open(RW_MainActivity.class, main);
+        assertEquals(name, ((TextView) m.findViewById(R.id.nick)).getText().toString());
+        return m;
+    }
+
+    @Test
+    public void signUp_thenAgainAfterLogout_showsNewUser() {
+        Activity main = signUp(null, "小红", 2, Uri.parse("content://media/external/images/media/7"));
+        main.findViewById(R.id.userLl).performClick();
+        Activity info = RW_TestSupport.open(RW_UserInfoActivity.class, RW_TestSupport.next(RW_UserInfoActivity.class));
+        info.findViewById(R.id.exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_exit).performClick();
+        main = signUp(RW_TestSupport.next(RW_OneKeyVerificationActivity.class), "小刚", 1, Uri.parse("content://media/external/images/media/8"));
+        main.findViewById(R.id.userLl).performClick();
+        info = RW_TestSupport.open(RW_UserInfoActivity.class, RW_TestSupport.next(RW_UserInfoActivity.class));
+        assertEquals("小刚", ((TextView) info.findViewById(R.id.nick)).getText().toString());
     }
 
     @Test
@@ -123,7 +140,7 @@ public class RW_SignUpTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, r.intent.getAction());
         Uri out = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(RW_PhotoToolUtil.imageUriFromCamera, out);
-        assertEquals("content://com.rw.relieveworry.fileprovider", out.getScheme() + "://" + out.getAuthority());
+        assertEquals("content://com.bd87hfs.bd.fileprovider", out.getScheme() + "://" + out.getAuthority());
 
         shadowOf(two).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
         toast("获取图片失败");

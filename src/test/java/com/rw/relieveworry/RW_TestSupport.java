@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -118,11 +119,14 @@ public final class RW_TestSupport {
         return Uri.fromFile(f);
     }
 
-    /** Opens the photo dialog from a view, clicks one of its rows; the request the app started. */
+    /** Opens the photo dialog from a view (a full-width sheet at the bottom), clicks one of its rows; the request the app started. */
     public static IntentForResult photo(Activity a, int open, int pick) {
         a.findViewById(open).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(a.getResources().getDisplayMetrics().widthPixels, d.getWindow().getDecorView().getWidth());
+        assertEquals(Gravity.BOTTOM, d.getWindow().getAttributes().gravity);
         d.findViewById(pick).performClick();
         assertFalse(d.isShowing());
         return shadowOf(a).getNextStartedActivityForResult();

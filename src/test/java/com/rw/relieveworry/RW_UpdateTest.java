@@ -108,8 +108,8 @@ public class RW_UpdateTest {
         assertFalse(started(UpdateActivity.class));
     }
 
-    @Test
-    public void updateScreen_downloadsAndInstalls() throws Exception {
+    /** Opens the update screen, presses update; the id of the download it asked for. */
+    private long download() {
         UpdateActivity.jump(app, "t", "d", APK, "#FFFFFF", "https://api.updates.example/files/update_bg.png");
         UpdateActivity u = Robolectric.buildActivity(UpdateActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,18 +129,34 @@ public class RW_UpdateTest {
         long id = 0;
         while (dm.getRequest(id) == null) id++;
         assertEquals(APK, shadowOf(dm.getRequest(id)).getUri().toString());
-        shadowOf(dm.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-
         shadowOf(app).clearNextStartedActivities();
+        return id;
+    }
+
+    private void downloaded(long id, int status) {
+        ShadowDownloadManager dm = shadowOf((DownloadManager) app.getSystemService(DownloadManager.class));
+        shadowOf(dm.getRequest(id)).setStatus(status);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void updateScreen_downloadsAndInstalls() {
+        long id = download();
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        shadowOf(Looper.getMainLooper()).idle();
+        downloaded(id, DownloadManager.STATUS_SUCCESSFUL);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(((DownloadManager) app.getSystemService(DownloadManager.class)).getUriForDownloadedFile(id), install.getData());
         assertNotNull(install.getData());
+    }
+
+    @Test
+    public void updateScreen_failedDownload_opensNothing() {
+        downloaded(download(), DownloadManager.STATUS_FAILED);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -29,6 +29,8 @@ public class RW_BaseDialog extends Dialog {
 
     private void init(int width, int height) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Makes the decor now: making it resets a floating window to wrap content.
+        getWindow().getDecorView();
         mLayoutParams = getWindow().getAttributes();
         mLayoutParams.width = width;
         mLayoutParams.height = height;

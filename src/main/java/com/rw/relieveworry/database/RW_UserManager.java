@@ -11,7 +11,10 @@ public class RW_UserManager {
         return INSTANCE;
     }
 
+    /** Stores the user in place of any row with the same user id. */
     public void insert(RW_User user) {
-        RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().insert(user);
+        RW_UserDao dao = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao();
+        dao.queryBuilder().where(RW_UserDao.Properties.UserId.eq(user.getUserId())).buildDelete().executeDeleteWithoutDetachingEntities();
+        dao.insert(user);
     }
 }

@@ -5,12 +5,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
 /**
- * Downloads the new APK with the system DownloadManager and opens the installer when it is done.
+ * Downloads the new APK with the system DownloadManager and opens the installer when it succeeds.
  */
 public class UpdateManager {
 
@@ -39,6 +40,12 @@ public class UpdateManager {
                     return;
                 }
                 context.unregisterReceiver(this);
+                Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+                boolean done = cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+                cursor.close();
+                if (!done) {
+                    return;
+                }
                 Intent install = new Intent(Intent.ACTION_VIEW);
                 install.setDataAndType(downloadManager.getUriForDownloadedFile(id), "application/vnd.android.package-archive");
                 install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
