@@ -123,6 +123,7 @@ public class RW_StubServer {
     }
 
     static List<Object> like(Map<?, ?> p) throws IOException {
+        if (p.get("id") == null) return new ArrayList<>(); // names no post (the report dialog's request): likes nothing
         String id = String.valueOf(p.get("id"));
         if (read("circles.json").stream().noneMatch(c -> id.equals(id(c)))) throw new Fail(400, "no post with id " + id);
         likes.merge(id, 1L, Long::sum);

@@ -16,6 +16,7 @@ import com.rw.relieveworry.activity.*;
 import com.rw.relieveworry.base.RW_BaseDataManager;
 import com.rw.relieveworry.database.RW_User;
 import com.rw.relieveworry.database.RW_UserDao;
+import com.rw.relieveworry.dialog.RW_SelectPhotoDialog;
 import com.rw.relieveworry.headPhotoUtils.RW_PhotoToolUtil;
 
 import org.junit.After;
@@ -132,10 +133,10 @@ public class RW_SignUpTest {
     public void photoDialog() throws Exception {
         Activity two = RW_TestSupport.open(RW_AddInfoTwoActivity.class, new Intent(app, RW_AddInfoTwoActivity.class).putExtra("sex", 1));
         assertNull(RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_cancel));
-        IntentForResult r = RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_file);
-        assertEquals(5002, r.requestCode);
-        assertEquals("image/*", r.intent.getType());
-        r = RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_camera);
+        IntentForResult album = RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_file);
+        assertEquals(5002, album.requestCode);
+        assertEquals("image/*", album.intent.getType());
+        IntentForResult r = RW_TestSupport.photo(two, R.id.head_photo, R.id.tv_camera);
         assertEquals(5001, r.requestCode);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, r.intent.getAction());
         Uri out = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -144,8 +145,14 @@ public class RW_SignUpTest {
 
         shadowOf(two).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
         toast("获取图片失败");
+        shadowOf(two).receiveResult(album.intent, Activity.RESULT_OK, new Intent()); // a pick with no data
         two.findViewById(R.id.next).performClick();
         toast("请选择头像");
+
+        RW_SelectPhotoDialog noTitle = new RW_SelectPhotoDialog(two, RW_SelectPhotoDialog.LayoutType.NO_TITLE);
+        noTitle.show();
+        noTitle.getFromFileView().performClick();
+        assertEquals(5002, shadowOf(two).getNextStartedActivityForResult().requestCode);
 
         File f = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);

@@ -17,6 +17,7 @@ import com.rw.relieveworry.activity.RW_EverythingActivity;
 import com.rw.relieveworry.activity.RW_ReleaseActivity;
 import com.rw.relieveworry.dialog.RW_ReportDialog;
 import com.rw.relieveworry.view.RW_FriendView;
+import com.rw.relieveworry.view.RW_SquareView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,14 +48,19 @@ public class RW_SquareTest {
         Glide.tearDown();
     }
 
+    /** Row pos of a square's list, once its posts have loaded. */
+    private static View row(RecyclerView rv, int pos) throws Exception {
+        RW_TestSupport.idleUntil(() -> rv.getAdapter() != null, 15000);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
     @Test
     public void squareLikeReport() throws Exception {
         RecyclerView rv = a.findViewById(R.id.squareRCV);
-        RW_TestSupport.idleUntil(() -> rv.getAdapter() != null, 15000);
+        View row = row(rv, 1);
         assertEquals(5, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        View row = rv.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("星河入梦", ((TextView) row.findViewById(R.id.nick)).getText().toString());
         assertEquals("失眠的夜里，听着雨声反而安心了。", ((TextView) row.findViewById(R.id.content)).getText().toString());
         ImageView like = row.findViewById(R.id.like);
@@ -62,7 +68,9 @@ public class RW_SquareTest {
         assertEquals("8人为他高兴", num.getText().toString());
         like.performClick();
         RW_TestSupport.idleUntil(() -> like.getDrawable() != null && RW_TestSupport.res(like) == R.drawable.rw_s_like, 15000);
-        assertEquals("1人为他高兴", num.getText().toString());
+        assertEquals("9人为他高兴", num.getText().toString());
+        View again = row(new RW_SquareView(a).findViewById(R.id.squareRCV), 1);
+        assertEquals("9人为他高兴", ((TextView) again.findViewById(R.id.likeNum)).getText().toString());
 
         row.findViewById(R.id.more).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -70,6 +78,28 @@ public class RW_SquareTest {
         d.findViewById(R.id.tv_report).performClick();
         RW_TestSupport.idleUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertFalse(d.isShowing());
+    }
+
+    @Test
+    public void squareLikeReport_serverDown_nothingShownDone() throws Exception {
+        View row = row(a.findViewById(R.id.squareRCV), 0);
+        ImageView like = row.findViewById(R.id.like);
+        int before = RW_TestSupport.res(like);
+        RW_TestSupport.stopServer();
+        try {
+            like.performClick();
+            row.findViewById(R.id.more).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            d.findViewById(R.id.tv_report).performClick();
+            RW_TestSupport.idleUntil(() -> "举报失败".equals(ShadowToast.getTextOfLatestToast()), 15000);
+            assertTrue(d.isShowing());
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(before, RW_TestSupport.res(like));
+            assertEquals("12人为他高兴", ((TextView) row.findViewById(R.id.likeNum)).getText().toString());
+        } finally {
+            RW_TestSupport.startServer();
+        }
     }
 
     @Test

@@ -76,6 +76,13 @@ public final class RW_TestSupport {
         throw new IllegalStateException("stub server did not start");
     }
 
+    /** Stops the stub server; the next startServer starts it again with fresh data. */
+    public static synchronized void stopServer() throws InterruptedException {
+        server.destroy();
+        server.waitFor();
+        server = null;
+    }
+
     public static void writeData(String file, String json) throws IOException {
         Files.write(DATA.resolve(file), json.getBytes(StandardCharsets.UTF_8));
     }

@@ -93,7 +93,7 @@ public class RW_AddInfoTwoActivity extends RW_BaseActivity{
                     //数据持久化
                     final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
-                        RW_Application.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        if (null != uri) RW_Application.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
                     }catch (SecurityException e){
                         e.printStackTrace();
                     }

@@ -46,6 +46,7 @@ public class RW_ChatMatchActivity extends RW_BaseActivity {
      * seconds.
      */
     private Thread thread;
+    private volatile Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +80,7 @@ public class RW_ChatMatchActivity extends RW_BaseActivity {
                             .subscribe(new Observer<RW_BaseEntity<RW_UserEntity>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
-
+                                    disposable = d;
                                 }
 
                                 @Override
@@ -133,11 +134,11 @@ public class RW_ChatMatchActivity extends RW_BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Once the request has been sent, the thread has ended, so only the waiting phase can be
-        // interrupted.
+        // The wait is interrupted; a request already sent is disposed so its reply is dropped.
         if (thread != null && thread.isAlive()) {
             thread.interrupt();
         }
+        if (disposable != null) disposable.dispose();
 
     }
 

@@ -219,7 +219,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditorCa
                     // provider that does not offer persistable grants throws SecurityException,
                     // which is tolerated because the image is still shown for now.
                     try {
-                        RW_Application.getmContext().getContentResolver().takePersistableUriPermission(uri,
+                        if (uri != null) RW_Application.getmContext().getContentResolver().takePersistableUriPermission(uri,
                                 takeFlags);
                     } catch (SecurityException e) {
                         e.printStackTrace();

@@ -89,7 +89,7 @@ public class RW_FeedBackActivity extends RW_BaseActivity {
                     // A provider without persistable grants throws SecurityException; the picture
                     // is still shown for this session.
                     try {
-                        RW_Application.getmContext().getContentResolver().takePersistableUriPermission(uri,
+                        if (uri != null) RW_Application.getmContext().getContentResolver().takePersistableUriPermission(uri,
                                 takeFlags);
                     } catch (SecurityException e) {
                         e.printStackTrace();

@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * Bottom sheet with one report action that sends a request and closes on its outcome.
+ * Bottom sheet with one report action that sends a request and closes when it succeeds.
  */
 public class RW_ReportDialog extends Dialog {
 
@@ -74,14 +74,14 @@ public class RW_ReportDialog extends Dialog {
 
                             @Override
                             public void onNext(RW_BaseEntity entity) {
-
-                            }
-
-                            // the success message is shown only when the request ends with an error
-                            @Override
-                            public void onError(Throwable e) {
                                 Toast.makeText(getContext(), "举报成功", Toast.LENGTH_SHORT).show();
                                 cancel();
+                            }
+
+                            // a failed report keeps the dialog open
+                            @Override
+                            public void onError(Throwable e) {
+                                Toast.makeText(getContext(), "举报失败", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override

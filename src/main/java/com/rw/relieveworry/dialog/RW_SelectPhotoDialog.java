@@ -20,7 +20,7 @@ public class RW_SelectPhotoDialog extends RW_BaseDialog {
     private LayoutType mLayoutType = LayoutType.TITLE;
 
     /**
-     * TITLE inflates rw_dialog_select_photo; NO_TITLE selects no layout at all.
+     * Both types inflate rw_dialog_select_photo, which has no title.
      */
     public enum LayoutType{
         TITLE,
@@ -81,12 +81,12 @@ public class RW_SelectPhotoDialog extends RW_BaseDialog {
 
     private void initView(final Activity context) {
         View view = null;
-        // Only TITLE produces a view; with NO_TITLE view stays null and findViewById below throws.
         switch (mLayoutType){
             case TITLE:
                 view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_select_photo,null);
                 break;
             case NO_TITLE:
+                view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_select_photo,null);
                 break;
         }
         mTvCamera = view.findViewById(R.id.tv_camera);

@@ -80,6 +80,7 @@ public class RW_SquareView extends FrameLayout {
                                         map.put("sex","0");
                                         map.put("size","20");
                                         map.put("resourceType","0");
+                                        map.put("id",rw_totalCircleEntityRW_baseEntity.getData().get(position).getId());
 
                                         RW_BaseNetWork.getInstance().createService(RW_NetWorkApi.class).addlike(setParams(map))
                                                 .subscribeOn(Schedulers.io())
@@ -92,13 +93,13 @@ public class RW_SquareView extends FrameLayout {
 
                                                     @Override
                                                     public void onNext(RW_BaseEntity rw_baseEntity) {
-
+                                                        like.setImageResource(R.drawable.rw_s_like);
+                                                        likeNum.setText(rw_totalCircleEntityRW_baseEntity.getData().get(position).getLikeNum() + 1 + "人为他高兴");
                                                     }
 
                                                     @Override
                                                     public void onError(Throwable e) {
-                                                        like.setImageResource(R.drawable.rw_s_like);
-                                                        likeNum.setText("1人为他高兴");
+
                                                     }
 
                                                     @Override
