@@ -83,8 +83,6 @@ public class RW_SelectPhotoDialog extends RW_BaseDialog {
         View view = null;
         switch (mLayoutType){
             case TITLE:
-                view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_select_photo,null);
-                break;
             case NO_TITLE:
                 view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_select_photo,null);
                 break;
