@@ -62,7 +62,7 @@ public class RW_Application extends  Application {
     /**
      * Returns 0 when no id has been stored, so 0 has to be read as "no user".
      */
-    public static Long getUserId_2(){
+    public static Long getCurrentUserId(){
         SharedPreferences userMessage = mContext.getSharedPreferences("rw_user", MODE_PRIVATE);
         return userMessage.getLong("id",0);
     }

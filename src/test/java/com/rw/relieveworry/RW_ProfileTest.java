@@ -127,7 +127,7 @@ public class RW_ProfileTest {
         assertTrue(d instanceof RW_ExitDialog && d.isShowing());
         d.findViewById(R.id.tv_exit).performClick();
         assertFalse(RW_Application.getLoginState());
-        assertEquals(0L, (long) RW_Application.getUserId_2());
+        assertEquals(0L, (long) RW_Application.getCurrentUserId());
         RW_TestSupport.next(RW_OneKeyVerificationActivity.class);
         assertTrue(a.isFinishing());
     }

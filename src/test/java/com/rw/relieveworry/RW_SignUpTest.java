@@ -103,7 +103,7 @@ public class RW_SignUpTest {
         assertEquals(pic.toString(), u.getHeadPhoto());
         assertEquals(sex, u.getSex());
         assertTrue(RW_Application.getLoginState());
-        assertEquals(123456789L, (long) RW_Application.getUserId_2());
+        assertEquals(123456789L, (long) RW_Application.getCurrentUserId());
         Activity m = RW_TestSupport.open(RW_MainActivity.class, main);
         assertEquals(name, ((TextView) m.findViewById(R.id.nick)).getText().toString());
         return m;

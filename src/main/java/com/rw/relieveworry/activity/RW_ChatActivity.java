@@ -1,7 +1,7 @@
 /*
  * Shows a temporary chat with a matched user, passed in as the serializable "toUser" extra;
  * messages live only in the in-memory chats list. init loads the current RW_User by
- * RW_Application.getUserId_2 and seeds the list with one random stored question marked as not the
+ * RW_Application.getCurrentUserId and seeds the list with one random stored question marked as not the
  * user's own. It then binds RW_ChatAdapter. ChatHandler appends the user's own messages from the
  * text tracked in content. A separate thread hides the tip banner after two seconds.
  */
@@ -76,7 +76,7 @@ public class RW_ChatActivity extends RW_BaseActivity {
         toUser = (RW_UserEntity) getIntent().getSerializableExtra("toUser");
         // At least one stored user with the current id is required; users.get(0) throws on an
         // empty result.
-        List<RW_User> users = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getUserId_2()))
+        List<RW_User> users = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getCurrentUserId()))
                 .list();
         user = users.get(0);
         List<RW_Question> questions = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_QuestionDao().queryBuilder().list();

@@ -62,7 +62,7 @@ public class RW_ChatMatchActivity extends RW_BaseActivity {
     private void init() {
         // Same lookup as the chat screen; at least one stored user with the current id must exist,
         // or get(0) throws.
-        List<RW_User> users = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getUserId_2())).list();
+        List<RW_User> users = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getCurrentUserId())).list();
         user = users.get(0);
         Glide.with(this).load(user.getHeadPhoto()).circleCrop().into(chatMatchBinding.meHeadPhoto);
         thread = new Thread() {

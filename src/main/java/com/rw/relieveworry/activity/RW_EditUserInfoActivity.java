@@ -62,7 +62,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditorCa
     private void init() {
         // Takes the first row matching the current user id; an empty result throws here, so a user
         // row must exist before this screen opens.
-        user = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getUserId_2())).list().get(0);
+        user = RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getCurrentUserId())).list().get(0);
         Glide.with(getActivity()).load(user.getHeadPhoto()).circleCrop().into(editUserInfoBinding.headPhoto);
         editUserInfoBinding.nick.setText(user.getNick());
         // Sex is stored as 1 or 2; any value other than 1 displays as the second option.

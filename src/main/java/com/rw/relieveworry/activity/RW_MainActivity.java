@@ -1,7 +1,7 @@
 /*
  * Shows the home screen for the signed-in user and sends taps on to the other screens. onCreate
  * binds the layout to a MainHandler, starts a background update check, and then fills in the
- * nickname and round avatar from the user row that matches RW_Application.getUserId_2(). The
+ * nickname and round avatar from the user row that matches RW_Application.getCurrentUserId(). The
  * update check runs on its own thread. It opens UpdateActivity only when the server answers with
  * code 1000 and channel status "2". Back presses pass through a two-press timer before every
  * activity is closed.
@@ -63,7 +63,7 @@ public class RW_MainActivity extends RW_BaseActivity {
     //初始化
     private void init() {
         //查询用户
-        user =RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getUserId_2())).list().get(0);
+        user =RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getCurrentUserId())).list().get(0);
         // The user comes from get(0) on the query result, so an empty result for the current id
         // throws before this line, and with several matches the first is used.
         mainBinding.nick.setText(user.getNick());

@@ -1,6 +1,6 @@
 /*
  * Shows the current user's nickname and avatar and links to profile editing, feedback and logout.
- * The user row is looked up by RW_Application.getUserId_2() in onCreate only, so the values shown
+ * The user row is looked up by RW_Application.getCurrentUserId() in onCreate only, so the values shown
  * are read once and are not refreshed when the user comes back from another screen.
  */
 package com.rw.relieveworry.activity;
@@ -40,7 +40,7 @@ public class RW_UserInfoActivity extends RW_BaseActivity {
     //页面初始化数据
     private void init() {
         //查询用户
-        user =RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getUserId_2())).list().get(0);
+        user =RW_BaseDataManager.getINSTANCE().getDaoSession().getRW_UserDao().queryBuilder().where(RW_UserDao.Properties.UserId.eq(RW_Application.getCurrentUserId())).list().get(0);
         // The lookup takes get(0), so having no row for the current id throws before this line.
         // With several matches, the first one is shown.
         userInfoActivityBinding.nick.setText(user.getNick());

@@ -34,7 +34,7 @@ public class RW_BaseActivity extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    // Read back by RW_Application.getLoginState and getUserId_2.
+    // Read back by RW_Application.getLoginState and getCurrentUserId.
     public void saveLoginState(long id) {
         getSharedPreferences("rw_login", Context.MODE_PRIVATE).edit().putBoolean("isLogin", true).apply();
         getSharedPreferences("rw_user", Context.MODE_PRIVATE).edit().putLong("id", id).apply();
