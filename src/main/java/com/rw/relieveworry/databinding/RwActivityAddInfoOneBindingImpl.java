@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityAddInfoOneBindingImpl extends RwActivityAddInfoOneBinding  {
@@ -62,7 +63,7 @@ public class RwActivityAddInfoOneBindingImpl extends RwActivityAddInfoOneBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.oneHandler == variableId) {
             setOneHandler((com.rw.relieveworry.activity.RW_AddInfoOneActivity.OneHandler) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class RwActivityAddInfoOneBindingImpl extends RwActivityAddInfoOneBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.oneHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityAddInfoThreeBindingImpl extends RwActivityAddInfoThreeBinding  {
@@ -64,7 +65,7 @@ public class RwActivityAddInfoThreeBindingImpl extends RwActivityAddInfoThreeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.threeHandler == variableId) {
             setThreeHandler((com.rw.relieveworry.activity.RW_AddInfoThreeActivity.ThreeHandler) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class RwActivityAddInfoThreeBindingImpl extends RwActivityAddInfoThreeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.threeHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityAddInfoTwoBindingImpl extends RwActivityAddInfoTwoBinding  {
@@ -62,7 +63,7 @@ public class RwActivityAddInfoTwoBindingImpl extends RwActivityAddInfoTwoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.twoHandler == variableId) {
             setTwoHandler((com.rw.relieveworry.activity.RW_AddInfoTwoActivity.TwoHandler) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class RwActivityAddInfoTwoBindingImpl extends RwActivityAddInfoTwoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.twoHandler);
         super.requestRebind();
     }
 

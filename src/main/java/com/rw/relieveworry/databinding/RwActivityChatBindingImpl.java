@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 import com.rw.relieveworry.activity.RW_ChatActivity;
 
@@ -93,8 +94,7 @@ public class RwActivityChatBindingImpl extends RwActivityChatBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9 is the generated id of the chatHandler variable
-    if (9 == variableId) {
+    if (BR.chatHandler == variableId) {
       // A value that is not a ChatHandler throws ClassCastException here rather than returning
       // false.
       setChatHandler((RW_ChatActivity.ChatHandler) variable);
@@ -112,7 +112,7 @@ public class RwActivityChatBindingImpl extends RwActivityChatBinding {
     }
     // The update is scheduled and runs later, so listeners change on the next frame rather than
     // inside this call.
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.chatHandler);
     super.requestRebind();
   }
 

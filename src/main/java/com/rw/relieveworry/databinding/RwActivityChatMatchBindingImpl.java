@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 import com.rw.relieveworry.activity.RW_ChatMatchActivity;
 
@@ -80,8 +81,7 @@ public class RwActivityChatMatchBindingImpl extends RwActivityChatMatchBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the generated id of the matchHandler variable
-    if (2 == variableId) {
+    if (BR.matchHandler == variableId) {
       // A value of the wrong type throws ClassCastException instead of returning false.
       setMatchHandler((RW_ChatMatchActivity.MatchHandler) variable);
     }
@@ -96,7 +96,7 @@ public class RwActivityChatMatchBindingImpl extends RwActivityChatMatchBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.matchHandler);
     super.requestRebind();
   }
 

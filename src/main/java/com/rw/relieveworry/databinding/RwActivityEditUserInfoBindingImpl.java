@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityEditUserInfoBindingImpl extends RwActivityEditUserInfoBinding  {
@@ -90,9 +91,9 @@ public class RwActivityEditUserInfoBindingImpl extends RwActivityEditUserInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the generated id for the editHandler variable; any other id is reported as not
+        // Any id other than editHandler is reported as not
         // handled so the caller can try elsewhere.
-        if (5 == variableId) {
+        if (BR.editHandler == variableId) {
             setEditHandler((com.rw.relieveworry.activity.RW_EditUserInfoActivity.EditHandler) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class RwActivityEditUserInfoBindingImpl extends RwActivityEditUserInfoBin
             // flags on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.editHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityEverythingBindingImpl extends RwActivityEverythingBinding  {
@@ -71,8 +72,8 @@ public class RwActivityEverythingBindingImpl extends RwActivityEverythingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 13 is the generated id for everythingHandler; other ids return false.
-        if (13 == variableId) {
+        // Ids other than everythingHandler return false.
+        if (BR.everythingHandler == variableId) {
             setEverythingHandler((com.rw.relieveworry.activity.RW_EverythingActivity.EverythingHandler) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class RwActivityEverythingBindingImpl extends RwActivityEverythingBinding
             // Set under the lock so it cannot race with the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.everythingHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityFlashChatBindingImpl extends RwActivityFlashChatBinding  {
@@ -94,8 +95,8 @@ public class RwActivityFlashChatBindingImpl extends RwActivityFlashChatBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is the generated id for flashHandler; other ids are reported as not set.
-        if (6 == variableId) {
+        // Ids other than flashHandler are reported as not set.
+        if (BR.flashHandler == variableId) {
             setFlashHandler((com.rw.relieveworry.activity.RW_FlashChatActivity.FlashHandler) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class RwActivityFlashChatBindingImpl extends RwActivityFlashChatBinding  
             // OR-ed in under the lock to avoid racing with executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.flashHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityMainBindingImpl extends RwActivityMainBinding  {
@@ -70,7 +71,7 @@ public class RwActivityMainBindingImpl extends RwActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.mainHandler == variableId) {
             setMainHandler((com.rw.relieveworry.activity.RW_MainActivity.MainHandler) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class RwActivityMainBindingImpl extends RwActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.mainHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityMessageBindingImpl extends RwActivityMessageBinding  {
@@ -62,7 +63,7 @@ public class RwActivityMessageBindingImpl extends RwActivityMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.messageHandler == variableId) {
             setMessageHandler((com.rw.relieveworry.activity.RW_MessageActivity.MessageHandler) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class RwActivityMessageBindingImpl extends RwActivityMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.messageHandler);
         super.requestRebind();
     }
 

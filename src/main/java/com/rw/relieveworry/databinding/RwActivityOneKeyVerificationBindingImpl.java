@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityOneKeyVerificationBindingImpl extends RwActivityOneKeyVerificationBinding  {
@@ -62,7 +63,7 @@ public class RwActivityOneKeyVerificationBindingImpl extends RwActivityOneKeyVer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.verification == variableId) {
             setVerification((com.rw.relieveworry.activity.RW_OneKeyVerificationActivity.RWVerificationHandler) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class RwActivityOneKeyVerificationBindingImpl extends RwActivityOneKeyVer
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.verification);
         super.requestRebind();
     }
 

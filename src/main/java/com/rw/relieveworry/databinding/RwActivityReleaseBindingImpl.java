@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityReleaseBindingImpl extends RwActivityReleaseBinding  {
@@ -68,7 +69,7 @@ public class RwActivityReleaseBindingImpl extends RwActivityReleaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.releaseHandler == variableId) {
             setReleaseHandler((com.rw.relieveworry.activity.RW_ReleaseActivity.ReleaseHandler) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class RwActivityReleaseBindingImpl extends RwActivityReleaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.releaseHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityRelieveWorrierBindingImpl extends RwActivityRelieveWorrierBinding  {
@@ -64,7 +65,7 @@ public class RwActivityRelieveWorrierBindingImpl extends RwActivityRelieveWorrie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.relieveHandler == variableId) {
             setRelieveHandler((com.rw.relieveworry.activity.RW_RelieveWorrierActivity.RelieveHandler) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class RwActivityRelieveWorrierBindingImpl extends RwActivityRelieveWorrie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.relieveHandler);
         super.requestRebind();
     }
 

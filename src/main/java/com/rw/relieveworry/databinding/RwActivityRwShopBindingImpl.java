@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityRwShopBindingImpl extends RwActivityRwShopBinding  {
@@ -62,7 +63,7 @@ public class RwActivityRwShopBindingImpl extends RwActivityRwShopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.rwShopHandler == variableId) {
             setRwShopHandler((com.rw.relieveworry.activity.RW_RWShopActivity.RWShopHandler) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class RwActivityRwShopBindingImpl extends RwActivityRwShopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.rwShopHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivitySpeakBindingImpl extends RwActivitySpeakBinding  {
@@ -64,7 +65,7 @@ public class RwActivitySpeakBindingImpl extends RwActivitySpeakBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.speakHandler == variableId) {
             setSpeakHandler((com.rw.relieveworry.activity.RW_SpeakActivity.SpeakHandler) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class RwActivitySpeakBindingImpl extends RwActivitySpeakBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.speakHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActivityWebBindingImpl extends RwActivityWebBinding  {
@@ -62,7 +63,7 @@ public class RwActivityWebBindingImpl extends RwActivityWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.webHandler == variableId) {
             setWebHandler((com.rw.relieveworry.activity.RW_WebViewActivity.WebHandler) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class RwActivityWebBindingImpl extends RwActivityWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.webHandler);
         super.requestRebind();
     }
 

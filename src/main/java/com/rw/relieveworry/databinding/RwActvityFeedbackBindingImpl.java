@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 
 public class RwActvityFeedbackBindingImpl extends RwActvityFeedbackBinding  {
@@ -66,7 +67,7 @@ public class RwActvityFeedbackBindingImpl extends RwActvityFeedbackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.feedBackHandler == variableId) {
             setFeedBackHandler((com.rw.relieveworry.activity.RW_FeedBackActivity.FeedBackHandler) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class RwActvityFeedbackBindingImpl extends RwActvityFeedbackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.feedBackHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rw.relieveworry.BR;
 import com.rw.relieveworry.R;
 import com.rw.relieveworry.activity.RW_UserInfoActivity;
 
@@ -82,7 +83,7 @@ public class RwUserInfoActivityBindingImpl extends RwUserInfoActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the binding id of userInfoHandler
-        if (12 == variableId) {
+        if (BR.userInfoHandler == variableId) {
             setUserInfoHandler((RW_UserInfoActivity.UserInfoHandler) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class RwUserInfoActivityBindingImpl extends RwUserInfoActivityBinding {
             // Ors in rather than assigning, so a pending invalidateAll bit survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.userInfoHandler);
         super.requestRebind();
     }
 
