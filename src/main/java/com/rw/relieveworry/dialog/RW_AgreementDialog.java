@@ -20,7 +20,7 @@ public class RW_AgreementDialog extends RW_BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rw_dialog_agreement);
-        TextView agree = (TextView) findViewById(R.id.agree);
+        TextView agree = findViewById(R.id.agree);
         agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -32,7 +32,7 @@ public class RW_ExitDialog extends Dialog {
     private void initView(Context context) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_exit,null);
-        TextView exit = (TextView)view.findViewById(R.id.tv_exit);
+        TextView exit = view.findViewById(R.id.tv_exit);
         setContentView(view);
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();

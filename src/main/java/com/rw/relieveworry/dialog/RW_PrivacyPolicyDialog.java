@@ -24,8 +24,8 @@ public class RW_PrivacyPolicyDialog extends RW_BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rw_dialog_privact_policy);
-        TextView agree = (TextView)findViewById(R.id.agree);
-        TextView cancel = (TextView)findViewById(R.id.cancel);
+        TextView agree = findViewById(R.id.agree);
+        TextView cancel = findViewById(R.id.cancel);
         agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

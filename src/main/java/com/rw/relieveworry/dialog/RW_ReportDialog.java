@@ -39,7 +39,7 @@ public class RW_ReportDialog extends Dialog {
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.rw_dialog_report,null);
-        TextView report = (TextView)view.findViewById(R.id.tv_report);
+        TextView report = view.findViewById(R.id.tv_report);
         setContentView(view);
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
@@ -97,8 +97,7 @@ public class RW_ReportDialog extends Dialog {
      * Serialises the map to JSON and passes it through the string helper to form the request body.
      */
     private String setParams(HashMap<String, String> map) {
-        String data = RW_NetWorkStringUtil.requestString(GsonUtil.GsonToString(map));
-        return data;
+        return RW_NetWorkStringUtil.requestString(GsonUtil.GsonToString(map));
     }
 
 

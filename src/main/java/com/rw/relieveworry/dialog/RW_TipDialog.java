@@ -25,8 +25,8 @@ public class RW_TipDialog extends RW_BaseDialog {
         setContentView(R.layout.rw_dialog_tip);
         // Set after the base onCreate so it replaces the gravity the base class chose.
         mLayoutParams.gravity = Gravity.CENTER;
-        final TextView okBtn = (TextView)findViewById(R.id.okBtn);
-        final EditText content = (EditText)findViewById(R.id.content);
+        final TextView okBtn = findViewById(R.id.okBtn);
+        final EditText content = findViewById(R.id.content);
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

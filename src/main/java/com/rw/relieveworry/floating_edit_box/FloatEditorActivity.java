@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -36,9 +35,9 @@ public class FloatEditorActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rw_float_editor);
-        mEdit = (EditText) findViewById(R.id.et_content);
+        mEdit = findViewById(R.id.et_content);
         mEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mRule.maxLength)});
-        mCallback.onAttached((ViewGroup) findViewById(R.id.container));
+        mCallback.onAttached(findViewById(R.id.container));
         findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

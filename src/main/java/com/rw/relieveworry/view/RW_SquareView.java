@@ -133,7 +133,6 @@ public class RW_SquareView extends FrameLayout {
 
 
     private String setParams(HashMap<String, String> map) {
-        String params = RW_NetWorkStringUtil.requestString(GsonUtil.GsonToString(map));
-        return params;
+        return RW_NetWorkStringUtil.requestString(GsonUtil.GsonToString(map));
     }
 }
