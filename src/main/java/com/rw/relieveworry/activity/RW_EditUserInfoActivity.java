@@ -134,7 +134,7 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditorCa
     }
 
     private void checkSex(List<String> sexStr) {
-        OptionsPickerView flightView = new OptionsPickerBuilder(RW_EditUserInfoActivity.this, new OnOptionsSelectListener() {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(RW_EditUserInfoActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 editUserInfoBinding.sex.setText(sexStr.get(options1));
@@ -143,15 +143,15 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditorCa
             }
         }).isRestoreItem(false).setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
         try {
-            flightView.setPicker(sexStr);//动态设置数据
+            pickerView.setPicker(sexStr);//动态设置数据
         } catch (Exception e) {
             e.printStackTrace();
         }
-        flightView.show();
+        pickerView.show();
     }
 
     private void checkCity(List<String> citys) {
-        OptionsPickerView flightView = new OptionsPickerBuilder(RW_EditUserInfoActivity.this, new OnOptionsSelectListener() {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(RW_EditUserInfoActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 editUserInfoBinding.city.setText(citys.get(options1));
@@ -159,11 +159,11 @@ public class RW_EditUserInfoActivity extends RW_BaseActivity implements EditorCa
             }
         }).isRestoreItem(false).setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
         try {
-            flightView.setPicker(citys);
+            pickerView.setPicker(citys);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        flightView.show();
+        pickerView.show();
 
     }
 

@@ -111,13 +111,13 @@ public class RW_MainActivity extends RW_BaseActivity {
                     final String updateMessage = bean.getData().getDescription();
                     final String apkLoadUrl = bean.getData().getApp_download_url();
                     final String updateContentColor = bean.getData().getColor();
-                    final String uppertBackground = bean.getData().getBackground_image();
+                    final String updateBackground = bean.getData().getBackground_image();
 
                     // Both conditions must hold. For example, code 1000 with status "1" shows
                     // nothing, while code 1000 with "2" opens the update screen with the five
                     // fields read above.
                     if(code == 1000 && bean.getData().getApp_channel_status().equals("2")){
-                        UpdateActivity.jump(getBaseContext(), title, updateMessage, apkLoadUrl, updateContentColor, uppertBackground);
+                        UpdateActivity.jump(getBaseContext(), title, updateMessage, apkLoadUrl, updateContentColor, updateBackground);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -61,9 +61,9 @@ public class RW_SquareView extends FrameLayout {
                     }
 
                     @Override
-                    public void onNext(final RW_BaseEntity<RW_TotalCircleEntity> rw_totalCircleEntityRW_baseEntity) {
-                        if (rw_totalCircleEntityRW_baseEntity.getData() != null && rw_totalCircleEntityRW_baseEntity.getData().size()>0){
-                        squareAdapter = new RW_SquareAdapter(R.layout.rw_recyclerview_square_item,rw_totalCircleEntityRW_baseEntity.getData());
+                    public void onNext(final RW_BaseEntity<RW_TotalCircleEntity> baseEntity) {
+                        if (baseEntity.getData() != null && baseEntity.getData().size()>0){
+                        squareAdapter = new RW_SquareAdapter(R.layout.rw_recyclerview_square_item,baseEntity.getData());
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RW_SquareView.this.getContext());
                         squareRCV.setAdapter(squareAdapter);
                         squareRCV.setLayoutManager(linearLayoutManager);
@@ -80,7 +80,7 @@ public class RW_SquareView extends FrameLayout {
                                         map.put("sex","0");
                                         map.put("size","20");
                                         map.put("resourceType","0");
-                                        map.put("id",rw_totalCircleEntityRW_baseEntity.getData().get(position).getId());
+                                        map.put("id",baseEntity.getData().get(position).getId());
 
                                         RW_BaseNetWork.getInstance().createService(RW_NetWorkApi.class).addlike(setParams(map))
                                                 .subscribeOn(Schedulers.io())
@@ -94,7 +94,7 @@ public class RW_SquareView extends FrameLayout {
                                                     @Override
                                                     public void onNext(RW_BaseEntity rw_baseEntity) {
                                                         like.setImageResource(R.drawable.rw_s_like);
-                                                        likeNum.setText(rw_totalCircleEntityRW_baseEntity.getData().get(position).getLikeNum() + 1 + "人为他高兴");
+                                                        likeNum.setText(baseEntity.getData().get(position).getLikeNum() + 1 + "人为他高兴");
                                                     }
 
                                                     @Override
